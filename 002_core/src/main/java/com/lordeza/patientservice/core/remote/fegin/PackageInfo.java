@@ -1,0 +1,7 @@
+package com.lordeza.patientservice.core.remote.fegin;
+
+/**
+ * Declares no members, so it adds nothing at runtime.
+ */
+public class PackageInfo {
+}
