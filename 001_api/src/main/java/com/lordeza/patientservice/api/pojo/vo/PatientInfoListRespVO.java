@@ -11,6 +11,14 @@ public class PatientInfoListRespVO {
    private String credNo;
    @ApiModelProperty("证件类型")
    private String credTypeCode;
+   @ApiModelProperty("性别")
+   private Short gender;
+   @ApiModelProperty("联系电话")
+   private String tel;
+   @ApiModelProperty("出生日期")
+   private String birthDate;
+   @ApiModelProperty("年龄")
+   private String age;
 
 
    public String getPatientId() {
@@ -50,6 +58,38 @@ public class PatientInfoListRespVO {
 
    public void setCredType(String credType) {
       this.credTypeCode = credType;
+   }
+
+   public Short getGender() {
+      return gender;
+   }
+
+   public void setGender(Short gender) {
+      this.gender = gender;
+   }
+
+   public String getTel() {
+      return tel;
+   }
+
+   public void setTel(String tel) {
+      this.tel = tel;
+   }
+
+   public String getBirthDate() {
+      return birthDate;
+   }
+
+   public void setBirthDate(String birthDate) {
+      this.birthDate = birthDate;
+   }
+
+   public String getAge() {
+      return age;
+   }
+
+   public void setAge(String age) {
+      this.age = age;
    }
 
    @Override

@@ -198,16 +198,16 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
     }
 
     /**
-     * Converts dob in the system default zone and reports the largest non-zero unit: whole years
+     * Converts dob in DateUtils.ZONE and reports the largest non-zero unit: whole years
      * as 岁, else months as 月, else days as 天. For example, 3 years 11 months 24 days gives "3岁",
      * and 2 months 10 days gives "2月". A dob after today makes every part zero or negative, so it
      * reaches the day branch. dob must be non-null.
      */
     private String birthdayToAge(Date dob) {
-        LocalDateTime localDateTime = LocalDateTime.ofInstant(dob.toInstant(), ZoneId.systemDefault());
+        LocalDateTime localDateTime = LocalDateTime.ofInstant(dob.toInstant(), DateUtils.ZONE);
         //获取日期
         LocalDate localDate = LocalDate.from(localDateTime);
-        Period period = localDate.until(LocalDate.now());
+        Period period = localDate.until(LocalDate.now(DateUtils.ZONE));
         StringBuilder sb = new StringBuilder();
         int years = period.getYears();
         if (years <= 0) {
