@@ -27,9 +27,9 @@ import org.springframework.test.web.servlet.request.MockMvcRequestBuilders;
 
 /**
  * Every endpoint on the real application context and database. Each test makes its own
- * credential and card numbers, so the tests pass again on the same database.
+ * credential and card numbers, so the tests pass again on the same database. They need no registry.
  */
-@SpringBootTest
+@SpringBootTest(properties = "eureka.client.enabled=false")
 @AutoConfigureMockMvc
 class PatientServiceControllerTest {
 
