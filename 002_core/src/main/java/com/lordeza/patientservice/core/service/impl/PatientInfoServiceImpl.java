@@ -23,7 +23,6 @@ import com.lordeza.patientservice.core.util.DateUtils;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.Period;
-import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
