@@ -53,7 +53,7 @@ public class PatientServiceController implements PatientServiceApi {
 
 	@Override
 	public BaseResponse<List<PatientInfoListRespVO>> listPersonByIds(@RequestBody @Validated PatientInfoListReqVO reqVO) {
-        MdcUtil.setCallerUserMethod(reqVO.getChannelCode(), reqVO.getChannelCode(), "查询患者基础信息列表");
+        MdcUtil.setCallerUserMethod(reqVO.getChannelCode(), String.join(",", reqVO.getPatientIds()), "查询患者基础信息列表");
         return patienInfoService.listPatientInfo(reqVO);
 	}
 
