@@ -46,7 +46,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
     private static final Logger log = LoggerFactory.getLogger(PatientInfoServiceImpl.class);
 
     @Autowired
-    private IPatientInfoRepository IPatientInfoRepository;
+    private IPatientInfoRepository patientInfoRepository;
 
     @Autowired
     private IPatientCardRepository patientCardRepository;
@@ -62,7 +62,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
         String contactMobile = updatePatientInfoReqVO.getContactMobile();
         String patientId = updatePatientInfoReqVO.getPatientId();
         //1、根据patientId查询此患者是否存在，若不存在，返回传递参数有误
-        Optional<PsPatientEntity> patientEntityOptional = IPatientInfoRepository.findByPatientId(patientId);
+        Optional<PsPatientEntity> patientEntityOptional = patientInfoRepository.findByPatientId(patientId);
         if (!patientEntityOptional.isPresent()) {
             log.warn("修改患者信息，请求参数不正确，患者不存在，请求参数={}", JsonUtil.convertObject(updatePatientInfoReqVO));
             return BaseResponse.error(PatientErrorEnum.PATIENT_NOT_EXIT, "患者不存在");
@@ -75,7 +75,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
             return BaseResponse.error(PatientErrorEnum.INFO_NOT_UPDATE, "资料未做修改");
         }
         //3、判断证件号和证件类型有没有被其他患者占用
-        PsPatientEntity psPatientEntity = IPatientInfoRepository.findByCredNoAndCredTypeCode(credNo, credTypeCode);
+        PsPatientEntity psPatientEntity = patientInfoRepository.findByCredNoAndCredTypeCode(credNo, credTypeCode);
         if (psPatientEntity != null && !patientId.equals(psPatientEntity.getPatientId())) {
             log.warn("修改患者信息，请求参数不正确，证件号被占用，请求参数={}", JsonUtil.convertObject(updatePatientInfoReqVO));
             return BaseResponse.error(PatientErrorEnum.CREDNO_EXIT, "证件号被占用");
@@ -83,7 +83,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
 
         //4、保存
         patientEntity = biuldPsPatientEntity(updatePatientInfoReqVO, patientEntity);
-        IPatientInfoRepository.save(patientEntity);
+        patientInfoRepository.save(patientEntity);
 
         // Only patientId is returned; callers must query again to see the saved values.
         BasePatientRespVO data = new BasePatientRespVO();
@@ -185,7 +185,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
     }
 
     private BaseResponse<PatientInfoRespVO> getPatientInfoResp(String patientid) {
-        Optional<PsPatientEntity> patientEntityOptional = IPatientInfoRepository.findByPatientId(patientid);
+        Optional<PsPatientEntity> patientEntityOptional = patientInfoRepository.findByPatientId(patientid);
         if (!patientEntityOptional.isPresent()) {
             return BaseResponse.error(PatientErrorEnum.PATIENT_NOT_EXIT);
         }
@@ -238,7 +238,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
             query.where(in);
             return null;
         };
-        List<PsPatientEntity> all = IPatientInfoRepository.findAll(spec);
+        List<PsPatientEntity> all = patientInfoRepository.findAll(spec);
         Function<PsPatientEntity, PatientInfoListRespVO> mapper = getPatientInfoListMap();
         List<PatientInfoListRespVO> data = all.stream()
                 .map(mapper).collect(Collectors.toList());
@@ -262,7 +262,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
             return BaseResponse.success(basePatientRespVO);
         }
         PsPatientEntity patientEntity = getPsPatientEntity(reqVO);
-        PsPatientEntity psPatient = IPatientInfoRepository.save(patientEntity);
+        PsPatientEntity psPatient = patientInfoRepository.save(patientEntity);
         BasePatientRespVO basePatientRespVO = new BasePatientRespVO();
         basePatientRespVO.setPatientId(psPatient.getPatientId());
         basePatientRespVO.setContactMobile(psPatient.getTel());
@@ -303,7 +303,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
         queryPatientEntity.setCredNo(credNo);
         queryPatientEntity.setCredTypeCode(credTypeCode);
         Example<PsPatientEntity> patientEntityExample = Example.of(queryPatientEntity);
-        return IPatientInfoRepository.findOne(patientEntityExample);
+        return patientInfoRepository.findOne(patientEntityExample);
     }
 
     @Override
