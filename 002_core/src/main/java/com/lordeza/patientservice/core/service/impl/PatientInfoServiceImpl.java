@@ -69,7 +69,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
         }
         PsPatientEntity patientEntity = patientEntityOptional.get();
         //2、检查此患者资料是否有做修改，若未修改任何资料，返回请求参数有误
-        Boolean flag = cheekPatientInfoUpdate(updatePatientInfoReqVO, patientEntity);
+        Boolean flag = checkPatientInfoUpdate(updatePatientInfoReqVO, patientEntity);
         if (flag) {
             log.warn("修改患者信息，请求参数不正确，资料未做修改，请求参数={}", JsonUtil.convertObject(updatePatientInfoReqVO));
             return BaseResponse.error(PatientErrorEnum.INFO_NOT_UPDATE, "资料未做修改");
@@ -82,7 +82,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
         }
 
         //4、保存
-        patientEntity = biuldPsPatientEntity(updatePatientInfoReqVO, patientEntity);
+        patientEntity = buildPsPatientEntity(updatePatientInfoReqVO, patientEntity);
         patientInfoRepository.save(patientEntity);
 
         // Only patientId is returned; callers must query again to see the saved values.
@@ -96,7 +96,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
      * is overwritten, even with null, except detailAddress, which is written only when non-empty,
      * so this path never clears a stored address.
      */
-    private PsPatientEntity biuldPsPatientEntity(UpdatePatientInfoReqVO updatePatientInfoReqVO,
+    private PsPatientEntity buildPsPatientEntity(UpdatePatientInfoReqVO updatePatientInfoReqVO,
                                                  PsPatientEntity patientEntity) {
         patientEntity.setCityAreaCode(updatePatientInfoReqVO.getCityAreaCode());
         patientEntity.setCityCode(updatePatientInfoReqVO.getCityCode());
@@ -122,7 +122,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
      * would change; any difference returns false at once. Each request field is the receiver of
      * equals, so every compared request field except detailAddress must be non-null.
      */
-    private Boolean cheekPatientInfoUpdate(UpdatePatientInfoReqVO updatePatientInfoReqVO, PsPatientEntity patientEntity) {
+    private Boolean checkPatientInfoUpdate(UpdatePatientInfoReqVO updatePatientInfoReqVO, PsPatientEntity patientEntity) {
         Boolean flag = false;
         String detailAddress = null;
         String address = updatePatientInfoReqVO.getDetailAddress();
