@@ -59,7 +59,6 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
 
         String credNo = updatePatientInfoReqVO.getCredNo();
         String credTypeCode = updatePatientInfoReqVO.getCredTypeCode();
-        String contactMobile = updatePatientInfoReqVO.getContactMobile();
         String patientId = updatePatientInfoReqVO.getPatientId();
         //1、根据patientId查询此患者是否存在，若不存在，返回传递参数有误
         Optional<PsPatientEntity> patientEntityOptional = patientInfoRepository.findByPatientId(patientId);
@@ -124,11 +123,8 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
      */
     private Boolean checkPatientInfoUpdate(UpdatePatientInfoReqVO updatePatientInfoReqVO, PsPatientEntity patientEntity) {
         Boolean flag = false;
-        String detailAddress = null;
+        String detailAddress = patientEntity.getDetailAddress();
         String address = updatePatientInfoReqVO.getDetailAddress();
-        if(patientEntity.getDetailAddress() != null){
-           detailAddress = patientEntity.getDetailAddress();
-        }
         if (!updatePatientInfoReqVO.getName().equals(patientEntity.getPatientName())) {
             return flag;
         }
@@ -180,8 +176,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
 
     @Override
     public BaseResponse<PatientInfoRespVO> findPatientInfo(PatientInfoReqVO reqVO) {
-        String patientid = reqVO.getPatientId();
-        return getPatientInfoResp(patientid);
+        return getPatientInfoResp(reqVO.getPatientId());
     }
 
     private BaseResponse<PatientInfoRespVO> getPatientInfoResp(String patientid) {
@@ -189,8 +184,7 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
         if (!patientEntityOptional.isPresent()) {
             return BaseResponse.error(PatientErrorEnum.PATIENT_NOT_EXIT);
         }
-        PsPatientEntity one = patientEntityOptional.get();
-        PatientInfoRespVO respData = getPatientInfoRespVO(one);
+        PatientInfoRespVO respData = getPatientInfoRespVO(patientEntityOptional.get());
 
         log.info("查询患者信息成功，返回={}", respData);
         return BaseResponse.success(respData);
@@ -362,22 +356,17 @@ public class PatientInfoServiceImpl implements IPatienInfoService {
     private Function<PsPatientEntity, PatientInfoListRespVO> getPatientInfoListMap() {
         return pe -> {
             PatientInfoListRespVO respVO = new PatientInfoListRespVO();
-            String credNo = pe.getCredNo();
-            respVO.setCredNo(credNo);
-            String credType = pe.getCredTypeCode();
-            respVO.setCredType(credType);
-            String patientId = pe.getPatientId();
-            respVO.setPatientId(patientId);
-            String patientName = pe.getPatientName();
-            respVO.setPatientName(patientName);
+            respVO.setCredNo(pe.getCredNo());
+            respVO.setCredType(pe.getCredTypeCode());
+            respVO.setPatientId(pe.getPatientId());
+            respVO.setPatientName(pe.getPatientName());
             respVO.setGender(pe.getSexCode());
             respVO.setTel(pe.getTel());
             // A null dob leaves birthDate and age unset here, unlike the single-record mapping,
             // which needs a dob.
             if (pe.getDob() != null) {
                 respVO.setBirthDate(DateUtils.formatDateDefault(pe.getDob()));
-                String age = birthdayToAge(pe.getDob());
-                respVO.setAge(age);
+                respVO.setAge(birthdayToAge(pe.getDob()));
             }
             return respVO;
         };
